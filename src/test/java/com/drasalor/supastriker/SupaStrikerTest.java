@@ -1,7 +1,9 @@
 package com.drasalor.supastriker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +56,18 @@ public class SupaStrikerTest {
 		TextView text = Robolectric.buildActivity(About.class, about).setup().get()
 				.findViewById(R.id.about_text);
 		assertEquals(text.getContext().getString(R.string.about_text), text.getText().toString());
+	}
+
+	@Test
+	public void rotationReloadsLayoutInPlaceAndStartsOneAbout() {
+		ActivityController<SupaStrikerSplashScreen> splash = launch();
+		SupaStrikerSplashScreen activity = splash.get();
+		View before = content(activity);
+		RuntimeEnvironment.setQualifiers("+land");
+		splash.configurationChange();
+		assertSame(activity, splash.get());
+		assertNotSame(before, content(activity));
+		assertEquals(About.class.getName(), startedWithin(2000).getComponent().getClassName());
 	}
 
 	@Test
