@@ -20,6 +20,7 @@ public class SupaStrikerSplashScreen extends Activity {
 			@Override
 			public void run() {
 				startActivity(new Intent(SupaStrikerSplashScreen.this, About.class));
+				finish();
 			}
 		}, 2000);
 	}

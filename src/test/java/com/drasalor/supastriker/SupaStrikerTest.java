@@ -49,9 +49,11 @@ public class SupaStrikerTest {
 
 	@Test
 	public void launcherShowsSplashThenAboutAfter2000ms() {
-		assertTrue(content(launch().get()) instanceof FrameLayout);
+		Activity splash = launch().get();
+		assertTrue(content(splash) instanceof FrameLayout);
 		assertNull(startedWithin(1900));
 		Intent about = startedWithin(100);
+		assertTrue(splash.isFinishing());
 		assertEquals(About.class.getName(), about.getComponent().getClassName());
 		TextView text = Robolectric.buildActivity(About.class, about).setup().get()
 				.findViewById(R.id.about_text);
